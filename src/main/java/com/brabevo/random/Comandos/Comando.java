@@ -33,8 +33,7 @@ public class Comando implements CommandExecutor{
 			{
 				
 					if(args.length == 0){
-						// Passes when the player's world name merely contains the configured name.
-						if(p.getWorld().getName().contains(plugin.getConfig().getString("World"))){
+						if(p.getWorld().getName().equals(plugin.getConfig().getString("World"))){
 
 						// X and Z fall in 0 to 9999, so targets are always in the positive
 						// quadrant.
@@ -47,8 +46,8 @@ public class Comando implements CommandExecutor{
 						String name = p.getName();
 						if(reload.containsKey(name)) { 
 							Long lastShot = reload.get(name);
-							// Seconds to milliseconds in int arithmetic, e.g. 10 gives 10000.
-							Long cooldown = new Long(plugin.getConfig().getInt("wait-seconds") * 1000);
+							// Seconds to milliseconds in long arithmetic, e.g. 10 gives 10000.
+							Long cooldown = new Long(plugin.getConfig().getInt("wait-seconds") * 1000L);
 				
 							// Still cooling down, e.g. last teleport at 5000 with cooldown 10000
 							// blocks until 15000.
@@ -58,6 +57,7 @@ public class Comando implements CommandExecutor{
 								
 							} else { 
 								reload.remove(name);
+								onCommand(sender, cmd, label, args);
 								
 							}
 						} else { 
