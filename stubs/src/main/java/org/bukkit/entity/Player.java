@@ -14,7 +14,7 @@ public class Player implements CommandSender {
 		this.name = name;
 		this.world = world;
 		this.op = op;
-		location = new Location(world, 0, 64, 0);
+		location = new Location(world, 0, world.getHighestBlockYAt(0, 0), 0);
 	}
 
 	public String getName() {
