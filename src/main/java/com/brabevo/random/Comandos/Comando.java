@@ -91,7 +91,7 @@ public class Comando implements CommandExecutor{
 		}
 		
 			
-		return false;
+		return true;
 	}
 
 }
