@@ -24,7 +24,7 @@ public class Comando implements CommandExecutor{
 	/**
 	 * Player name to the time in milliseconds of their last teleport.
 	 */
-	HashMap<String,Long> reload = new HashMap<String,Long>();
+	HashMap<String,Long> cooldowns = new HashMap<String,Long>();
 
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -44,8 +44,8 @@ public class Comando implements CommandExecutor{
 						
 						Long time = System.currentTimeMillis();
 						String name = p.getName();
-						if(reload.containsKey(name)) { 
-							Long lastShot = reload.get(name);
+						if(cooldowns.containsKey(name)) { 
+							Long lastShot = cooldowns.get(name);
 							// Seconds to milliseconds in long arithmetic, e.g. 10 gives 10000.
 							Long cooldown = new Long(plugin.getConfig().getInt("wait-seconds") * 1000L);
 				
@@ -56,7 +56,7 @@ public class Comando implements CommandExecutor{
 								p.sendMessage(plugin.getConfig().getString("Messages.wait-message").replaceAll("&", "§").replaceAll("%sec%", plugin.getConfig().getString("wait-seconds")));
 								
 							} else { 
-								reload.remove(name);
+								cooldowns.remove(name);
 								onCommand(sender, cmd, label, args);
 								
 							}
@@ -66,7 +66,7 @@ public class Comando implements CommandExecutor{
 							p.sendMessage(plugin.getConfig().getString("Messages.teleport-message").replaceAll("&", "§"));
 							p.sendMessage("");
 							p.playSound(p.getLocation(), Sound.NOTE_PLING, 1.0F, 10.0F);
-							reload.put(name, time);
+							cooldowns.put(name, time);
 
 						  }
 						} else {
