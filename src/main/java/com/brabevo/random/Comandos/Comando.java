@@ -47,7 +47,7 @@ public class Comando implements CommandExecutor{
 						if(cooldowns.containsKey(name)) { 
 							Long lastShot = cooldowns.get(name);
 							// Seconds to milliseconds in long arithmetic, e.g. 10 gives 10000.
-							Long cooldown = new Long(plugin.getConfig().getInt("wait-seconds") * 1000L);
+							long cooldown = plugin.getConfig().getInt("wait-seconds") * 1000L;
 				
 							// Still cooling down, e.g. last teleport at 5000 with cooldown 10000
 							// blocks until 15000.
