@@ -11,10 +11,10 @@ public class Main extends JavaPlugin {
 	
 	PluginManager pm = Bukkit.getPluginManager();
 	
-	CommandExecutor exe1 = new Comando(this);
+	CommandExecutor executor = new Comando(this);
 
 	public void onEnable(){
-		getCommand("random").setExecutor(exe1);
+		getCommand("random").setExecutor(executor);
 		// Defaults only apply where the file lacks a key; messages use & colour codes.
 		getConfig().addDefault("World", "world");
 		getConfig().addDefault("wait-seconds", 10);
